@@ -1,0 +1,54 @@
+package dev.cytabex.armaimperii.item;
+
+import dev.cytabex.armaimperii.ArmaImperii;
+import dev.cytabex.armaimperii.component.ModComponents;
+import dev.cytabex.armaimperii.item.custom.ArquebusItem;
+import dev.cytabex.armaimperii.item.custom.FlintlockPistolitem;
+
+import java.util.function.Function;
+
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.minecraft.class_1792;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_5321;
+import net.minecraft.class_7706;
+import net.minecraft.class_7923;
+import net.minecraft.class_7924;
+
+public class ModItems
+{
+    /**
+     * Builds the key from MOD_ID and name and sets it on the settings before the factory runs. It
+     * then registers under that same key, so the item and its entry agree.
+     */
+    public static <GenericItem extends class_1792> GenericItem register(String name, Function<class_1792.class_1793, GenericItem> itemFactory, class_1792.class_1793 settings)
+    {
+        class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(ArmaImperii.MOD_ID, name));
+        GenericItem item = itemFactory.apply(settings.method_63686(itemKey));
+        class_2378.method_39197(class_7923.field_41178, itemKey, item);
+        return item;
+    }
+
+    /**
+     * Plain items; the firearms reach them through getAmmoItem.
+     */
+    public static final class_1792 ARQUEBUS_AMMUNITION = register("arquebus_ammunition", class_1792::new, new class_1792.class_1793().method_7889(16));
+    public static final class_1792 FLINTLOCK_PISTOL_AMMUNITION = register("flintlock_pistol_ammunition", class_1792::new, new class_1792.class_1793().method_7889(32));
+
+    /**
+     * Both firearms default the loaded component to false, so a new stack starts unloaded.
+     */
+    public static final ArquebusItem ARQUEBUS = register("arquebus", ArquebusItem::new, new class_1792.class_1793().method_7895(100).method_57349(ModComponents.FIREARM_LOADED_COMPONENT, false));
+    public static final FlintlockPistolitem FLINTLOCK_PISTOL = register("flintlock_pistol", FlintlockPistolitem::new, new class_1792.class_1793().method_7895(75).method_57349(ModComponents.FIREARM_LOADED_COMPONENT, false));
+
+
+    public static void initialize()
+    {
+        // One listener per entry, all on the same group.
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(itemGroup -> itemGroup.method_45421(ARQUEBUS_AMMUNITION));
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(itemGroup -> itemGroup.method_45421(ARQUEBUS));
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(itemGroup -> itemGroup.method_45421(FLINTLOCK_PISTOL_AMMUNITION));
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(itemGroup -> itemGroup.method_45421(FLINTLOCK_PISTOL));
+    }
+}
