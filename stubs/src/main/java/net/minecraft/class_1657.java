@@ -11,8 +11,8 @@ import java.util.Map;
 
 public class class_1657 extends class_1309 {
     public static final int OFF_HAND_SLOT = 36;
-    public final Inventory inventory = new Inventory();
-    public final Cooldowns cooldowns = new Cooldowns();
+    private final Inventory inventory = new Inventory();
+    private final Cooldowns cooldowns = new Cooldowns();
     public boolean creative;
     public boolean sneaking;
 

@@ -93,29 +93,29 @@ public final class Launcher {
         target.health = 40;
         class_1792 arquebus = item(modId, "arquebus");
         class_1799 stack = new class_1799(arquebus);
-        player.inventory.slots.set(0, stack);
-        player.inventory.slots.set(1, new class_1799(item(modId, "arquebus_ammunition")));
+        player.method_31548().slots.set(0, stack);
+        player.method_31548().slots.set(1, new class_1799(item(modId, "arquebus_ammunition")));
 
         System.out.println("arquebus, one round, target 5 blocks ahead: right click " + player.rightClick());
         hold(world, player, 60);
         List<class_2561> tooltip = new ArrayList<>();
         arquebus.method_67187(stack, null, null, tooltip::add, null);
-        System.out.println("held 60 ticks: rounds left " + player.inventory.slots.get(1).getCount() + ", tooltip " + tooltip);
+        System.out.println("held 60 ticks: rounds left " + player.method_31548().slots.get(1).getCount() + ", tooltip " + tooltip);
         System.out.println("right click " + player.rightClick() + ": target health " + target.health + ", velocity " + target.velocity
-            + ", cooldown " + player.cooldowns.ticksLeft(arquebus) + " ticks, wear " + stack.getDamage());
+            + ", cooldown " + player.method_7357().ticksLeft(arquebus) + " ticks, wear " + stack.getDamage());
         System.out.println("sounds: " + world.sounds.stream().map(sound -> sound.id().toString()).toList());
         System.out.println("right click again: " + player.rightClick());
 
         class_1792 pistol = item(modId, "flintlock_pistol");
-        player.inventory.slots.set(0, new class_1799(pistol));
-        player.inventory.slots.set(1, new class_1799(item(modId, "flintlock_pistol_ammunition")));
+        player.method_31548().slots.set(0, new class_1799(pistol));
+        player.method_31548().slots.set(1, new class_1799(item(modId, "flintlock_pistol_ammunition")));
         player.rightClick();
         hold(world, player, 100);
-        player.inventory.slots.set(class_1657.OFF_HAND_SLOT, player.inventory.slots.get(0));
-        player.inventory.slots.set(0, new class_1799(pistol));
+        player.method_31548().slots.set(class_1657.OFF_HAND_SLOT, player.method_31548().slots.get(0));
+        player.method_31548().slots.set(0, new class_1799(pistol));
         target.health = 40;
         System.out.println("loaded pistol moved to the off hand, unloaded one in the main hand: right click " + player.rightClick()
-            + ": target health " + target.health + ", velocity " + target.velocity + ", cooldown " + player.cooldowns.ticksLeft(pistol) + " ticks");
+            + ": target health " + target.health + ", velocity " + target.velocity + ", cooldown " + player.method_7357().ticksLeft(pistol) + " ticks");
     }
 
     private static void hold(class_3218 world, class_1657 player, int ticks) {

@@ -66,9 +66,9 @@ class FirearmItemTest {
         give(5, ModItems.FLINTLOCK_PISTOL_AMMUNITION);
         player.rightClick();
         hold(100);
-        class_1799 offHand = player.inventory.slots.get(0);
+        class_1799 offHand = player.method_31548().slots.get(0);
         assertTrue(FirearmItem.isLoaded(offHand));
-        player.inventory.slots.set(class_1657.OFF_HAND_SLOT, offHand);
+        player.method_31548().slots.set(class_1657.OFF_HAND_SLOT, offHand);
         give(0, ModItems.FLINTLOCK_PISTOL);
         class_1309 target = target(0, 30);
 
@@ -76,7 +76,7 @@ class FirearmItemTest {
         assertFalse(FirearmItem.isLoaded(offHand));
         assertEquals(90, target.health);
         assertEquals(1, target.velocity.field_1350, 1e-9);
-        assertFalse(player.cooldowns.method_7904(offHand));
+        assertFalse(player.method_7357().method_7904(offHand));
     }
 
     @Test
@@ -100,7 +100,7 @@ class FirearmItemTest {
         give(0, ModItems.FLINTLOCK_PISTOL);
         assertEquals(class_1269.field_5814, player.rightClick(), "arquebus rounds do not load the pistol");
 
-        player.inventory.slots.set(0, arquebus);
+        player.method_31548().slots.set(0, arquebus);
         player.rightClick();
         hold(59);
         assertFalse(FirearmItem.isLoaded(arquebus), "released before the load time");
@@ -136,7 +136,7 @@ class FirearmItemTest {
         class_1799 arquebus = loaded(give(0, ModItems.ARQUEBUS));
         player.rightClick();
         assertEquals(100, behindBlock.health, "a block stops the shot");
-        assertFalse(player.cooldowns.method_7904(arquebus));
+        assertFalse(player.method_7357().method_7904(arquebus));
         assertFalse(FirearmItem.isLoaded(arquebus));
         assertEquals(1, arquebus.getDamage());
 
@@ -157,7 +157,7 @@ class FirearmItemTest {
 
     private class_1799 give(int slot, class_1792 item) {
         class_1799 stack = new class_1799(item);
-        player.inventory.slots.set(slot, stack);
+        player.method_31548().slots.set(slot, stack);
         return stack;
     }
 
