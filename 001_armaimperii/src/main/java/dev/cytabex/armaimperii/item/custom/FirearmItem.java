@@ -160,7 +160,7 @@ public abstract class FirearmItem extends class_1792
             pointedEntity.method_18799(viewVector.method_1021(this.getKnockback()));
             var damageSource = new class_1282(
                 level.method_30349().method_30530(class_7924.field_42534).method_10223(ModDamageTypes.FIREARM_DAMAGE.method_29177()).get(),
-                pointedEntity,
+                player,
                 player
             );
             pointedEntity.method_64397(serverLevel, damageSource, this.getDamage());
@@ -212,9 +212,9 @@ public abstract class FirearmItem extends class_1792
             int getUseDuration = this.method_7881(itemStack, livingEntity) - timeLeft;
 
             // Uses equality rather than >=, so loading completes at most once per hold, and
-            // releasing earlier leaves the stack unloaded. Ammo must be present here even when
-            // method_68878 is true.
-            if (getUseDuration == this.getLoadTime() && this.hasAmmo(player) && !this.isLoaded(itemStack))
+            // releasing earlier leaves the stack unloaded. As in method_7836, method_68878 needs
+            // no ammo.
+            if (getUseDuration == this.getLoadTime() && (this.hasAmmo(player) || player.method_68878()) && !this.isLoaded(itemStack))
             {
                 level.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), this.getEndLoadSound(), player.method_5634(), 1f, 1f);
                 // Under method_68878 the stack is loaded without using up a round.

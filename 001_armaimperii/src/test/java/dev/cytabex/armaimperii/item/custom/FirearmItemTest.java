@@ -47,6 +47,7 @@ class FirearmItemTest {
         assertEquals(75, target.health);
         assertEquals(2, target.velocity.field_1350, 1e-9);
         assertEquals("firearm", target.lastDamageSource.type().messageId());
+        assertSame(player, target.lastDamageSource.source(), "the shooter deals the hit");
         assertSame(player, target.lastDamageSource.attacker());
         assertFalse(FirearmItem.isLoaded(arquebus));
         assertEquals(1, arquebus.getDamage());
@@ -116,7 +117,7 @@ class FirearmItemTest {
         round.method_7934(1);
         assertEquals(class_1269.field_21466, player.rightClick());
         hold(60);
-        assertFalse(FirearmItem.isLoaded(empty), "creative with no round at all");
+        assertTrue(FirearmItem.isLoaded(empty), "creative with no round at all");
     }
 
     @Test

@@ -205,7 +205,7 @@ public class FirearmItem extends class_1792 {
             pointedEntity.method_18799(viewVector.method_1021(KNOCKBACK));
              
             // The shooter is passed as the attacker, so the hit is credited to the shooter.
-            class_1282 source = new class_1282(world.method_30349().method_30530(class_7924.field_42534).method_10223(ModDamageTypes.FIREARM_DAMAGE.method_29177()).get(), pointedEntity, user);
+            class_1282 source = new class_1282(world.method_30349().method_30530(class_7924.field_42534).method_10223(ModDamageTypes.FIREARM_DAMAGE.method_29177()).get(), user, user);
             pointedEntity.method_64397(level, source, DAMAGE);
             
             if (USE_COOLDOWN) {
@@ -253,7 +253,7 @@ public class FirearmItem extends class_1792 {
                 if (duration == LOAD_TIME) {                  
                     // Ammo is rechecked here because the inventory may have changed during the
                     // hold.
-                    if (hasAmmo(player) && !isLoaded(itemStack)) {
+                    if ((hasAmmo(player) || player.method_68878()) && !isLoaded(itemStack)) {
                     	level.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), this.getEndLoadSound(), 
             	 				player.method_5634(), 1.0f, 1.0f);
                     	
