@@ -109,8 +109,7 @@ public abstract class FirearmItem extends class_1792
         // Example: range 128 places endPos 128 units along the look vector from the eyes.
         final class_243 eyePos = player.method_33571();
         final class_243 viewVector = player.method_5828(1f);
-        final class_243 range = viewVector.method_1021(this.getRange());
-        final class_243 endPos = eyePos.method_1019(range);
+        final class_243 endPos = eyePos.method_1019(viewVector.method_1021(this.getRange()));
 
         final class_3965 rayTraceResult = level.method_17742(new class_3959(eyePos, endPos, class_3959.class_3960.field_17558, class_3959.class_242.field_1348, player));
 
@@ -133,13 +132,12 @@ public abstract class FirearmItem extends class_1792
 
         for (class_1297 entity : level.method_8333(player, searchBox, filter))
         {
-            float f = 0.3f;
             // Each candidate is tested with its box grown by 0.3 plus method_5871, so near misses
             // still count.
-            class_238 searchBox2 = entity.method_5829().method_1014(f + entity.method_5871());
+            class_238 entityBox = entity.method_5829().method_1014(0.3f + entity.method_5871());
             // The segment runs all the way to endPos. The distance check rejects hits that lie
             // behind the block.
-            Optional<class_243> hitPos = searchBox2.method_992(eyePos, endPos);
+            Optional<class_243> hitPos = entityBox.method_992(eyePos, endPos);
             if (hitPos.isPresent())
             {
                 double nextDistance = eyePos.method_1025(hitPos.get());
@@ -209,12 +207,12 @@ public abstract class FirearmItem extends class_1792
         {
             // Elapsed use time is 72000 minus timeLeft. For example, timeLeft 71940 gives 60, the
             // arquebus load time.
-            int getUseDuration = this.method_7881(itemStack, livingEntity) - timeLeft;
+            int useDuration = this.method_7881(itemStack, livingEntity) - timeLeft;
 
             // Uses equality rather than >=, so loading completes at most once per hold, and
             // releasing earlier leaves the stack unloaded. As in method_7836, method_68878 needs
             // no ammo.
-            if (getUseDuration == this.getLoadTime() && (this.hasAmmo(player) || player.method_68878()) && !this.isLoaded(itemStack))
+            if (useDuration == this.getLoadTime() && (this.hasAmmo(player) || player.method_68878()) && !this.isLoaded(itemStack))
             {
                 level.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), this.getEndLoadSound(), player.method_5634(), 1f, 1f);
                 // Under method_68878 the stack is loaded without using up a round.
@@ -252,9 +250,8 @@ public abstract class FirearmItem extends class_1792
     {
         // Picks the loaded or unloaded translation key from the component, colored with
         // field_1065.
-        boolean isLoaded = this.isLoaded(stack);
-		textComponent.accept(class_2561.method_43471(
-            isLoaded ? "tooltip.arma-imperii.loaded" : "tooltip.arma-imperii.unloaded"
+        textComponent.accept(class_2561.method_43471(
+            this.isLoaded(stack) ? "tooltip.arma-imperii.loaded" : "tooltip.arma-imperii.unloaded"
         ).method_27692(class_124.field_1065));
     }
 }
