@@ -34,39 +34,39 @@ import net.minecraft.class_3965;
 import net.minecraft.class_7924;
 
 /**
- * A single-shot firearm. A hold of exactly LOAD_TIME ticks loads it, and the next use fires a
+ * A single-shot firearm. A hold of exactly loadTime ticks loads it, and the next use fires a
  * hitscan shot along the view vector. The loaded state is stored as a data component on the stack.
  */
 public class FirearmItem extends class_1792 {
 	
-	private int LOAD_TIME;
-	private int COOLDOWN;
-	private float RANGE;
-	private float DAMAGE;
-	private float KNOCKBACK;
-	private boolean USE_COOLDOWN;
+	private int loadTime;
+	private int cooldown;
+	private float range;
+	private float damage;
+	private float knockback;
+	private boolean useCooldown;
 
 	/**
 	 * Defaults match the arquebus values passed in ModItems.
 	 */
 	public FirearmItem(class_1792.class_1793 properties) {
 		super(properties);
-		LOAD_TIME = 60;
-		COOLDOWN = 340;
-		RANGE = 128f;
-		DAMAGE = 25f;
-		KNOCKBACK = 2f;
-		USE_COOLDOWN = true;
+		loadTime = 60;
+		cooldown = 340;
+		range = 128f;
+		damage = 25f;
+		knockback = 2f;
+		useCooldown = true;
 	}
 	
 	public FirearmItem(class_1792.class_1793 properties, int loadTime, int cooldown, float range, float damage, float knockback, boolean useCooldown) {
 		super(properties);
-		LOAD_TIME = loadTime;
-		COOLDOWN = cooldown;
-		RANGE = range;
-		DAMAGE = damage;
-		KNOCKBACK = knockback;
-		USE_COOLDOWN = useCooldown;
+		this.loadTime = loadTime;
+		this.cooldown = cooldown;
+		this.range = range;
+		this.damage = damage;
+		this.knockback = knockback;
+		this.useCooldown = useCooldown;
 	}
 	
 	/**
@@ -138,9 +138,9 @@ public class FirearmItem extends class_1792 {
     	
       	class_243 startPos = user.method_33571();
         class_243 viewVector = user.method_5828(1.0F);
-        // Example: with RANGE 128 the ray reaches 128 blocks from the eye along the look
+        // Example: with range 128 the ray reaches 128 blocks from the eye along the look
         // direction.
-        class_243 endPos = startPos.method_1019(viewVector.method_1021(RANGE));
+        class_243 endPos = startPos.method_1019(viewVector.method_1021(range));
         
         class_3965 blockHitResult = world.method_17742(new class_3959(startPos, endPos, class_3959.class_3960.field_17558, class_3959.class_242.field_1348, user));
 
@@ -155,7 +155,7 @@ public class FirearmItem extends class_1792 {
         double maxDistSqr = startPos.method_1025(effectiveEndPos);
         // The candidate box is the user's box swept along the full ray and grown by 1, which is a
         // cheap prefilter before the per-entity clip test.
-        class_238 box = user.method_5829().method_18804(viewVector.method_1021(RANGE)).method_1014(1.0);
+        class_238 box = user.method_5829().method_18804(viewVector.method_1021(range)).method_1014(1.0);
 
         class_1297 pointedEntity = null;
         double closestDistanceSqr = maxDistSqr;
@@ -202,14 +202,14 @@ public class FirearmItem extends class_1792 {
                     0.75
                 );
 
-            pointedEntity.method_18799(viewVector.method_1021(KNOCKBACK));
+            pointedEntity.method_18799(viewVector.method_1021(knockback));
              
             // The shooter is passed as the attacker, so the hit is credited to the shooter.
             class_1282 source = new class_1282(world.method_30349().method_30530(class_7924.field_42534).method_10223(ModDamageTypes.FIREARM_DAMAGE.method_29177()).get(), user, user);
-            pointedEntity.method_64397(level, source, DAMAGE);
+            pointedEntity.method_64397(level, source, damage);
             
-            if (USE_COOLDOWN) {
-            	user.method_7357().method_62835(stack, COOLDOWN);
+            if (useCooldown) {
+            	user.method_7357().method_62835(stack, cooldown);
             }
         }  
     }
@@ -246,11 +246,11 @@ public class FirearmItem extends class_1792 {
     public void method_7852(class_1937 level, class_1309 livingEntity, class_1799 itemStack, int timeLeft) {
         if (!level.method_8608()) {
             if (livingEntity instanceof class_1657 player) {
-                // Example: with the 72000 max use time and the pistol's LOAD_TIME of 100, timeLeft
+                // Example: with the 72000 max use time and the pistol's loadTime of 100, timeLeft
                 // must be 71900.
                 int duration = this.method_7881(itemStack, livingEntity) - timeLeft;
                 
-                if (duration == LOAD_TIME) {                  
+                if (duration == loadTime) {                  
                     // Ammo is rechecked here because the inventory may have changed during the
                     // hold.
                     if ((hasAmmo(player) || player.method_68878()) && !isLoaded(itemStack)) {
@@ -271,7 +271,7 @@ public class FirearmItem extends class_1792 {
 	@Override
     public int method_7881(class_1799 stack, class_1309 entity) {
         // A very long use time, so holding never auto-finishes and only release matters.
-        return 1 * 72000;
+        return 72000;
     }
 
     @Override
