@@ -1,5 +1,7 @@
 package dev.cytabex.armaimperii.sound;
 
+import dev.cytabex.armaimperii.ArmaImperii;
+
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_3414;
@@ -14,7 +16,7 @@ public class ModSounds {
      * load.
      */
     private static class_3414 registerSound(String assetName) {
-        class_2960 id = class_2960.method_60655("arma-imperii", assetName);
+        class_2960 id = class_2960.method_60655(ArmaImperii.MOD_ID, assetName);
         return class_2378.method_10230(class_7923.field_41172, id, class_3414.method_47908(id));
     }
     /**

@@ -1,5 +1,6 @@
 package dev.cytabex.armaimperii.item;
 
+import dev.cytabex.armaimperii.ArmaImperii;
 import dev.cytabex.armaimperii.component.ModComponents;
 import dev.cytabex.armaimperii.item.custom.ArquebusItem;
 import dev.cytabex.armaimperii.item.custom.FlintlockPistolitem;
@@ -23,7 +24,7 @@ public class ModItems {
 	 */
 	public static <GenericItem extends class_1792> GenericItem register(String name, Function<class_1792.class_1793, GenericItem> itemFactory, class_1792.class_1793 settings) {
         // Create the item key.
-        class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("arma-imperii", name));
+        class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(ArmaImperii.MOD_ID, name));
 
         // Create the item instance.
         GenericItem item = itemFactory.apply(settings.method_63686(itemKey));
